@@ -863,7 +863,9 @@ break;
  }
 };
  };
-if (_codsel==0) { 
+if (_codsel==0 && mostCurrent._main._codigo[(int) (0)]==0) { 
+_executeremotequery("SELECT Cliente,Nombre FROM "+mostCurrent._main._gsnt+"Cl01 Order by Cliente",(int) (8));}
+else if (_codsel==0) { 
 _listascrollview();}
 else {
 _acepta();};
@@ -1310,7 +1312,7 @@ if (_mitem.Get((Object)("Hora"))!= null) {
 _horamesa = BA.ObjectToString(_mitem.Get((Object)("Hora")));}
 else {
 _horamesa = "";};
-_nrreimp = (int) (mostCurrent._s._val(mostCurrent.activityBA,BA.ObjectToString(_mitem.Get((Object)("nrReimp")))));
+_nrreimp = (int) (mostCurrent._s._val(mostCurrent.activityBA,BA.ObjectToString(_mitem.Get((Object)("nrReImp")))));
 mostCurrent._lbltotal.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2(_ntot,(int) (1),(int) (2),(int) (2),anywheresoftware.b4a.keywords.Common.True)+" "));
 mostCurrent._lbltotal.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._label4.setText(BA.ObjectToCharSequence("Cobro mesa "+mostCurrent._main._mesa));

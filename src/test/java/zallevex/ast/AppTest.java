@@ -138,6 +138,24 @@ public abstract class AppTest {
 		return s;
 	}
 
+	/** The label that salas drew for a table number. */
+	static android.widget.TextView label(salas s, String number) {
+		for (View v : children(s._panel1.getObject()))
+			if (v instanceof android.widget.TextView && ((android.widget.TextView) v).getText().toString().equals(number))
+				return (android.widget.TextView) v;
+		throw new AssertionError("no table " + number);
+	}
+
+	/** Start, then a tap on the table: its order screen with the lines loaded. */
+	static pedidos openOrder(String table) throws Exception {
+		salas s = startApp();
+		label(s, table).performClick();
+		waitFor(() -> shadowOf(s).peekNextStartedActivity() != null);
+		pedidos p = next(s);
+		waitFor(() -> p._lbltotal.getText().startsWith("Total"));
+		return p;
+	}
+
 	static List<View> children(ViewGroup group) {
 		List<View> views = new ArrayList<>();
 		for (int i = 0; i < group.getChildCount(); i++)

@@ -32,14 +32,6 @@ import anywheresoftware.b4a.BALayout;
 
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SalasTest extends AppTest {
-	/** The label that salas drew for a table number. */
-	static TextView label(salas s, String number) {
-		for (View v : children(s._panel1.getObject()))
-			if (v instanceof TextView && ((TextView) v).getText().toString().equals(number))
-				return (TextView) v;
-		throw new AssertionError("no table " + number);
-	}
-
 	static ImageView image(salas s, String number) {
 		TextView label = label(s, number);
 		for (View v : children(s._panel1.getObject()))
