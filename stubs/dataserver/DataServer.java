@@ -16,7 +16,6 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.sql.Connection;
-import java.sql.DriverManager;
 import java.sql.ResultSet;
 import java.sql.ResultSetMetaData;
 import java.sql.SQLException;
@@ -34,6 +33,11 @@ public class DataServer {
         this.jdbcUrl = jdbcUrl;
     }
 
+    /** A connection straight from MariaDB's driver, whatever class loader runs this. */
+    public static Connection connect(String jdbcUrl) throws SQLException {
+        return new org.mariadb.jdbc.Driver().connect(jdbcUrl, new java.util.Properties());
+    }
+
     public static String url() {
         String u = System.getProperty("dataserver.url");
         if (u == null || u.isEmpty()) u = System.getenv("DATASERVER_URL");
@@ -46,7 +50,7 @@ public class DataServer {
         Matcher m = Pattern.compile("^(jdbc:[a-z]+://[^/?]*)/([^?/]+)(\\?.*)?$").matcher(jdbcUrl);
         if (!m.matches()) return;
         String serverUrl = m.group(1) + "/" + (m.group(3) == null ? "" : m.group(3));
-        try (Connection c = DriverManager.getConnection(serverUrl); Statement st = c.createStatement()) {
+        try (Connection c = connect(serverUrl); Statement st = c.createStatement()) {
             st.execute("CREATE DATABASE IF NOT EXISTS `" + m.group(2).replace("`", "``") + "`");
         }
     }
@@ -84,7 +88,7 @@ public class DataServer {
     }
 
     private String run(String sql) {
-        try (Connection c = DriverManager.getConnection(jdbcUrl); Statement st = c.createStatement()) {
+        try (Connection c = connect(jdbcUrl); Statement st = c.createStatement()) {
             if (!st.execute(sql)) return "{\"noquery\"}";
             try (ResultSet rs = st.getResultSet()) {
                 ResultSetMetaData md = rs.getMetaData();
@@ -157,7 +161,7 @@ public class DataServer {
     /** Runs a .sql file statement by statement (split on ';' at line ends; '--' lines skipped). */
     public static void runScript(String jdbcUrl, File sqlFile) throws Exception {
         ensureDatabase(jdbcUrl);
-        try (Connection c = DriverManager.getConnection(jdbcUrl); Statement st = c.createStatement()) {
+        try (Connection c = connect(jdbcUrl); Statement st = c.createStatement()) {
             StringBuilder cur = new StringBuilder();
             for (String line : Files.readAllLines(sqlFile.toPath(), StandardCharsets.UTF_8)) {
                 String t = line.trim();

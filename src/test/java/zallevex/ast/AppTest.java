@@ -14,7 +14,6 @@ import android.view.ViewGroup;
 
 import java.io.File;
 import java.sql.Connection;
-import java.sql.DriverManager;
 import java.sql.ResultSet;
 import java.sql.Statement;
 import java.time.Duration;
@@ -56,7 +55,7 @@ public abstract class AppTest {
 	}
 
 	static void exec(String sql) throws Exception {
-		try (Connection c = DriverManager.getConnection(DB); Statement s = c.createStatement()) {
+		try (Connection c = DataServer.connect(DB); Statement s = c.createStatement()) {
 			s.execute(sql);
 		}
 	}
@@ -64,7 +63,7 @@ public abstract class AppTest {
 	/** The rows of a query, each as its columns joined by '|'. */
 	static List<String> rows(String sql) throws Exception {
 		List<String> rows = new ArrayList<>();
-		try (Connection c = DriverManager.getConnection(DB); Statement s = c.createStatement(); ResultSet r = s.executeQuery(sql)) {
+		try (Connection c = DataServer.connect(DB); Statement s = c.createStatement(); ResultSet r = s.executeQuery(sql)) {
 			while (r.next()) {
 				StringBuilder row = new StringBuilder();
 				for (int i = 1; i <= r.getMetaData().getColumnCount(); i++)
