@@ -863,10 +863,11 @@ break;
  }
 };
  };
-if (_codsel==0 && mostCurrent._main._codigo[(int) (0)]==0) { 
+if (_codsel==0) { 
+if (mostCurrent._main._codigo[(int) (0)]==0) { 
 _executeremotequery("SELECT Cliente,Nombre FROM "+mostCurrent._main._gsnt+"Cl01 Order by Cliente",(int) (8));}
-else if (_codsel==0) { 
-_listascrollview();}
+else {
+_listascrollview();};}
 else {
 _acepta();};
  }else {

@@ -549,8 +549,8 @@ Map _aj = null;
 String _sl = "";
 int _eq = 0;
 int _n = 0;
-// what belongs to this installation
-_aj = File.ReadMap(File.getDirAssets(),"ajustes.txt");
+// what belongs to this installation, read by the starter
+_aj = mostCurrent._starter._ajustes;
 _adr = BA.ObjectToString(_aj.GetDefault((Object)("adr"),(Object)("")));
 _adrmo = BA.ObjectToString(_aj.GetDefault((Object)("adrmo"),(Object)("")));
 _yserv = BA.ObjectToString(_aj.GetDefault((Object)("yserv"),(Object)(_adr)));

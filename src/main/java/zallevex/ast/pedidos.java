@@ -445,13 +445,15 @@ return "";
 }
 public static String  _response_streamfinish(boolean _success,int _taskid) throws Exception{
 String _res = "";
+byte[] _bytes = null;
 JSONParser _jsonparser = null;
 List _list1 = null;
 Map _fila = null;
 int _i = 0;
 int _n = 0;
 Common.ProgressDialogHide();
-_res = Common.BytesToString(mostCurrent._main._my_buffer.ToBytesArray(),(int) (0),mostCurrent._main._my_buffer.ToBytesArray().length,"UTF8");
+_bytes = mostCurrent._main._my_buffer.ToBytesArray();
+_res = Common.BytesToString(_bytes,(int) (0),_bytes.length,"UTF8");
 if (_success==false || (mostCurrent._s._mid(mostCurrent.activityBA,_res,(int) (3),(int) (5))).equals("query") == false) { 
 Common.Msgbox(BA.ObjectToCharSequence(mostCurrent._main._ximes[(int) (7)]+"\n\n"+mostCurrent._main._ximes[(int) (13)]+"\n"+_res),BA.ObjectToCharSequence(mostCurrent._starter._nprogram),mostCurrent.activityBA);
 return "";

@@ -15,6 +15,7 @@ public static OkHttpClientWrapper _hc = null;
 public static OkHttpClientWrapper _hcoci = null;
 public static String _nprogram = "";
 public static int _idioma = 0;
+public static Map _ajustes = null;
 public zallevex.ast.main _main = null;
 public zallevex.ast.s _s = null;
 public static String  _process_globals() throws Exception{
@@ -25,13 +26,12 @@ _idioma = 0;
 return "";
 }
 public static String  _service_create() throws Exception{
-Map _aj = null;
 _hc.Initialize("hc");
 _hcoci.Initialize("hco");
-_aj = File.ReadMap(File.getDirAssets(),"ajustes.txt");
-_nprogram = anywheresoftware.b4a.BA.ObjectToString(_aj.GetDefault((Object)("nprogram"),(Object)("")));
+_ajustes = File.ReadMap(File.getDirAssets(),"ajustes.txt");
+_nprogram = anywheresoftware.b4a.BA.ObjectToString(_ajustes.GetDefault((Object)("nprogram"),(Object)("")));
 // 1 Spanish, 2 English, 3 French, 4 German, 5 Italian
-_idioma = (int) (mostCurrent._s._val(null,anywheresoftware.b4a.BA.ObjectToString(_aj.GetDefault((Object)("idioma"),(Object)("1")))));
+_idioma = (int) (mostCurrent._s._val(null,anywheresoftware.b4a.BA.ObjectToString(_ajustes.GetDefault((Object)("idioma"),(Object)("1")))));
 return "";
 }
 }
