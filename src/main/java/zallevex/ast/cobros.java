@@ -596,6 +596,7 @@ final int limit32 = (int) (200);
 _i = (int) (0) ;
 for (;_i <= limit32 ;_i = _i + step32 ) {
 if (mostCurrent._main._codpla[_i]!=0) { 
+_descuento = 0;
 // Lineas de descuento (999996) o incremento (999995): el porcentaje va delante de "Dto"/"Inc"
 if (mostCurrent._main._codpla[_i]==999996L || mostCurrent._main._codpla[_i]==999995L) { 
 mostCurrent._main._unipla[_i] = 0;
@@ -669,7 +670,7 @@ _nlinea = _nlinea+1;
 if (mostCurrent._main._nompla[_i].indexOf(mostCurrent._main._c_peso)==-1) { 
 mostCurrent._main._pespla[_i] = mostCurrent._main._unipla[_i];
  };
-_aqrite = "("+mostCurrent._main._mesa+","+BA.NumberToString(mostCurrent._main._codpla[_i])+","+BA.NumberToString(mostCurrent._main._compla[_i])+",'"+mostCurrent._main._nompla[_i]+"',";
+_aqrite = "("+mostCurrent._main._mesa+","+BA.NumberToString(mostCurrent._main._codpla[_i])+","+BA.NumberToString(mostCurrent._main._compla[_i])+",'"+mostCurrent._s._sqltext(mostCurrent.activityBA,mostCurrent._main._nompla[_i])+"',";
 _aqrite = _aqrite+anywheresoftware.b4a.keywords.Common.NumberFormat2(mostCurrent._main._unipla[_i],(int) (1),(int) (2),(int) (2),anywheresoftware.b4a.keywords.Common.False)+","+anywheresoftware.b4a.keywords.Common.NumberFormat2(mostCurrent._main._prepla[_i],(int) (1),(int) (2),(int) (2),anywheresoftware.b4a.keywords.Common.False)+","+BA.NumberToString(mostCurrent._main._nivpla[_i])+",'";
 _aqrite = _aqrite+anywheresoftware.b4a.keywords.Common.DateTime.Date(anywheresoftware.b4a.keywords.Common.DateTime.getNow())+"',0,0,"+anywheresoftware.b4a.keywords.Common.NumberFormat2((double) (_nfac),(int) (1),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.False)+",'"+mostCurrent._main._aserf+"',"+anywheresoftware.b4a.keywords.Common.NumberFormat2(mostCurrent._main._imppla[_i],(int) (1),(int) (2),(int) (2),anywheresoftware.b4a.keywords.Common.False)+",";
 if (mostCurrent._main._codpla[_i]==999996L || mostCurrent._main._codpla[_i]==999995L) { 
@@ -750,7 +751,7 @@ if ((_horamesa).equals("")) {
 _horamesa = anywheresoftware.b4a.keywords.Common.DateTime.Time(anywheresoftware.b4a.keywords.Common.DateTime.getNow());
  };
 _aqrite = _aqrite+"'"+_horamesa+"','"+anywheresoftware.b4a.keywords.Common.DateTime.Time(anywheresoftware.b4a.keywords.Common.DateTime.getNow())+"',"+BA.NumberToString(mostCurrent._main._cajero)+","+BA.NumberToString(_mcliente)+",";
-_aqrite = _aqrite+"0,0,0,0,0,0,0,0,"+BA.NumberToString(_nticcob)+",'"+_glodescob+"',0,"+BA.NumberToString(_mcomensa)+",";
+_aqrite = _aqrite+"0,0,0,0,0,0,0,0,"+BA.NumberToString(_nticcob)+",'"+mostCurrent._s._sqltext(mostCurrent.activityBA,_glodescob)+"',0,"+BA.NumberToString(_mcomensa)+",";
 _aqrite = _aqrite+anywheresoftware.b4a.keywords.Common.NumberFormat2(_sumiva,(int) (1),(int) (2),(int) (2),anywheresoftware.b4a.keywords.Common.False)+","+anywheresoftware.b4a.keywords.Common.NumberFormat2(_neto,(int) (1),(int) (2),(int) (2),anywheresoftware.b4a.keywords.Common.False)+","+anywheresoftware.b4a.keywords.Common.NumberFormat2(_imp,(int) (1),(int) (2),(int) (2),anywheresoftware.b4a.keywords.Common.False)+",0,"+BA.NumberToString(mostCurrent._main._nrcliente)+",0,0,0,0,"+BA.NumberToString(_nrreimp)+",0,0,"+BA.NumberToString(_yderi);
 _aqrite = _aqrite+")";
 if (_aqrite.length()!=0) { 

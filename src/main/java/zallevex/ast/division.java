@@ -586,7 +586,7 @@ _linea = (int) (_linea+1);
 if (mostCurrent._main._nompla[_iax].indexOf(mostCurrent._main._c_peso)==-1) { 
 mostCurrent._main._pespla[_iax] = mostCurrent._main._unipla[_iax];
  };
-_sql1 = "("+mostCurrent._main._mesa+","+BA.NumberToString(mostCurrent._main._codpla[_iax])+","+BA.NumberToString(_linea)+",0,'"+mostCurrent._main._nompla[_iax]+"',";
+_sql1 = "("+mostCurrent._main._mesa+","+BA.NumberToString(mostCurrent._main._codpla[_iax])+","+BA.NumberToString(_linea)+",0,'"+mostCurrent._s._sqltext(mostCurrent.activityBA,mostCurrent._main._nompla[_iax])+"',";
 _sql1 = _sql1+anywheresoftware.b4a.keywords.Common.NumberFormat2(mostCurrent._main._unipla[_iax],(int) (1),(int) (2),(int) (2),anywheresoftware.b4a.keywords.Common.False)+","+anywheresoftware.b4a.keywords.Common.NumberFormat2(mostCurrent._main._prepla[_iax],(int) (1),(int) (2),(int) (2),anywheresoftware.b4a.keywords.Common.False)+","+BA.NumberToString(mostCurrent._main._nivpla[_iax])+",'";
 _sql1 = _sql1+anywheresoftware.b4a.keywords.Common.DateTime.Date(anywheresoftware.b4a.keywords.Common.DateTime.getNow())+"',"+BA.NumberToString(mostCurrent._main._compla[_iax])+","+anywheresoftware.b4a.keywords.Common.NumberFormat2(mostCurrent._main._imppla[_iax],(int) (1),(int) (2),(int) (2),anywheresoftware.b4a.keywords.Common.False)+",";
 _sql1 = _sql1+"0,"+BA.NumberToString(mostCurrent._main._tprpla[_iax])+","+anywheresoftware.b4a.keywords.Common.NumberFormat2(mostCurrent._main._pespla[_iax],(int) (1),(int) (2),(int) (2),anywheresoftware.b4a.keywords.Common.False)+","+BA.NumberToString(mostCurrent._main._cajpla[_iax])+",";
@@ -631,7 +631,7 @@ for (_iax = (int) (0) ; (step6 > 0 && _iax <= limit6) || (step6 < 0 && _iax >= l
 if (_coddes[_iax]!=0) { 
 anywheresoftware.b4a.keywords.Common.DateTime.setDateFormat("dd/MM/yyyy");
 _linea = (int) (_linea+1);
-_sql1 = "("+mostCurrent._main._numesa+","+BA.NumberToString(_coddes[_iax])+","+BA.NumberToString(_linea)+",0,'"+_nomdes[_iax]+"',";
+_sql1 = "("+mostCurrent._main._numesa+","+BA.NumberToString(_coddes[_iax])+","+BA.NumberToString(_linea)+",0,'"+mostCurrent._s._sqltext(mostCurrent.activityBA,_nomdes[_iax])+"',";
 _sql1 = _sql1+anywheresoftware.b4a.keywords.Common.NumberFormat2(_unides[_iax],(int) (1),(int) (2),(int) (2),anywheresoftware.b4a.keywords.Common.False)+","+anywheresoftware.b4a.keywords.Common.NumberFormat2(_predes[_iax],(int) (1),(int) (2),(int) (2),anywheresoftware.b4a.keywords.Common.False)+","+BA.NumberToString(_nivdes[_iax])+",'";
 _sql1 = _sql1+anywheresoftware.b4a.keywords.Common.DateTime.Date(anywheresoftware.b4a.keywords.Common.DateTime.getNow())+"',"+BA.NumberToString(_comdes[_iax])+","+anywheresoftware.b4a.keywords.Common.NumberFormat2(_impdes[_iax],(int) (1),(int) (2),(int) (2),anywheresoftware.b4a.keywords.Common.False)+",";
 _sql1 = _sql1+"0"+","+BA.NumberToString(_tprdes[_iax])+","+anywheresoftware.b4a.keywords.Common.NumberFormat2(_pesdes[_iax],(int) (1),(int) (2),(int) (2),anywheresoftware.b4a.keywords.Common.False)+","+BA.NumberToString(_cajdes[_iax])+",";

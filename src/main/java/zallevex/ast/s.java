@@ -54,4 +54,8 @@ return _text.replace(_old,_new);
 public static String  _trim(anywheresoftware.b4a.BA _ba,String _text) throws Exception{
 return _text.trim();
 }
+// The text as it goes between quotes in the server's SQL: backslashes and quotes doubled.
+public static String  _sqltext(anywheresoftware.b4a.BA _ba,String _text) throws Exception{
+return _text.replace("\\","\\\\").replace("'","''");
+}
 }

@@ -102,6 +102,19 @@ public class CobrosTest extends AppTest {
 	}
 
 	@Test
+	public void eachChargedLineKeepsItsOwnDiscountAndQuotedNamesAreKept() throws Exception {
+		exec("INSERT INTO Ml01 (NrMesa,Articulo1,Linea,Nombre,Importe) VALUES (3,999996,0,'10 Dto',-2.65)");
+		exec("UPDATE Ml01 SET Nombre = 'CAFE D''OR' WHERE Articulo1 = 102");
+		exec("UPDATE Ta01 SET Descripcion = 'DINER''S' WHERE Clave = 2");
+		cobros c = openCharge("3");
+		c._btntarjeta.getObject().performClick();
+		longPressRow(c, 1);
+		assertEquals("[999996|10 Dto|-10.00, 101|CERVEZA|0.00, 201|PAELLA|0.00, 102|CAFE D'OR|0.00]",
+				rows("SELECT Articulo,Descripcion,Descuento FROM Ol01 ORDER BY NrOrden").toString());
+		assertEquals("[3|1001|4|DINER'S|23.85|0]", invoice());
+	}
+
+	@Test
 	public void creditChargeListsTheCustomersAndRecordsTheCredit() throws Exception {
 		Arrays.fill(main._codigo, 0L);
 		cobros c = openCharge("3");

@@ -83,6 +83,18 @@ public class DivisionTest extends AppTest {
 	}
 
 	@Test
+	public void aNameWithAQuoteIsKeptOnBothTables() throws Exception {
+		exec("UPDATE Ml01 SET Nombre = 'CAFE D''OR' WHERE Articulo1 = 101");
+		division d = openSplit();
+		down(d, 0);
+		send(d, "2");
+		d._btnacepe.getObject().performClick();
+		waitFor(d::isFinishing);
+		assertEquals("[CAFE D'OR|1.00]", rows("SELECT Nombre,Cantidad FROM Ml01 WHERE NrMesa = 2").toString());
+		assertEquals("[CAFE D'OR|1.00]", rows("SELECT Nombre,Cantidad FROM Ml01 WHERE NrMesa = 3 AND Articulo1 = 101").toString());
+	}
+
+	@Test
 	public void aBusyTableIsRefusedAndOutOfRangeTakesAFreeOne() throws Exception {
 		division d = openSplit();
 		down(d, 0);
