@@ -540,7 +540,9 @@ _response = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence
 // the key is consumed whatever the answer; the order is closed only on confirmation
 if (_response==anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
 if (_hadivid==anywheresoftware.b4a.keywords.Common.True) { 
-_cerrandoori();};
+_cerrandoori();}
+else {
+_quitaocumesa((long) (0)); };
  };
 _result = anywheresoftware.b4a.keywords.Common.True;
  }else {

@@ -137,5 +137,10 @@ public class DivisionTest extends AppTest {
 		assertEquals("¿Desea cancelar la division de la comanda en curso?", question);
 		idle();
 		assertFalse(d.isFinishing());
+		answered(DialogInterface.BUTTON_POSITIVE,
+				() -> d.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+		waitFor(d::isFinishing);
+		assertEquals("[ |0|26.50]", rows("SELECT Estado,UltimaLinea,Importe FROM Me01 WHERE NrMesa = 3").toString());
+		assertEquals(3, rows("SELECT * FROM Ml01 WHERE NrMesa = 3").size());
 	}
 }
