@@ -754,7 +754,7 @@ Common.ProgressDialogHide();
 return "";
  };
 // these hours mark a free table
-if ((_fila.Get((Object)("Hora"))).equals((Object)("12:00:59")) || (_fila.Get((Object)("Hora"))).equals((Object)("00:00:59"))) { 
+if ((BA.ObjectToString(_fila.Get((Object)("Hora")))).equals("12:00:59") || (BA.ObjectToString(_fila.Get((Object)("Hora")))).equals("00:00:59")) { 
 if (mostCurrent._main._opcion>1) { 
 Common.Msgbox(BA.ObjectToCharSequence("La Mesa nr. "+mostCurrent._main._mesa+" se encuentra libre."),BA.ObjectToCharSequence(mostCurrent._starter._nprogram),mostCurrent.activityBA);
 mostCurrent._main._mesa = "";

@@ -55,6 +55,11 @@ public class SalasTest extends AppTest {
 			main m = Robolectric.buildActivity(main.class).setup().get();
 			waitFor(() -> shadowOf(m).peekNextStartedActivity() != null);
 			assertEquals("Attention:", main._ximes[7]);
+			starter._idioma = 4;
+			main g = Robolectric.buildActivity(main.class).setup().get();
+			waitFor(() -> shadowOf(g).peekNextStartedActivity() != null);
+			assertEquals("Alles andere", main._ximes[72]);
+			assertEquals("Akzeptieren", main._ximes[73]);
 		} finally {
 			starter._idioma = 1;
 		}
@@ -104,6 +109,16 @@ public class SalasTest extends AppTest {
 		assertEquals(2, main._comensales);
 		assertEquals("[T|7]", rows("SELECT Estado,UltimaLinea FROM Me01 WHERE NrMesa = 3").toString());
 		assertEquals(pedidos.class.getName(), shadowOf(s).getNextStartedActivity().getComponent().getClassName());
+	}
+
+	@Test
+	public void aTableWithNoTimeOpensToo() throws Exception {
+		exec("ALTER TABLE Me01 MODIFY Hora VARCHAR(8) NULL");
+		exec("UPDATE Me01 SET Hora = NULL WHERE NrMesa = 3");
+		salas s = startApp();
+		label(s, "3").performClick();
+		waitFor(() -> shadowOf(s).peekNextStartedActivity() != null);
+		assertEquals("[T|7]", rows("SELECT Estado,UltimaLinea FROM Me01 WHERE NrMesa = 3").toString());
 	}
 
 	@Test
