@@ -1054,6 +1054,8 @@ public static String  _hc_responseerror(OkHttpClientWrapper.OkHttpResponse _resp
 String _her = "";
 _her = "";
 anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
+if (_response!= null) { 
+_response.Release();};
 if (_responsecode==404) { 
 _her = "No se encuentra el archivo de conexión en su servidor "+mostCurrent._main._yserv;
  }else if(_error.equals("") == false) { 

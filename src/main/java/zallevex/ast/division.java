@@ -793,7 +793,7 @@ if ((_numenlacenu==0L)) {
 if (mostCurrent._main._qrc_reg!=0 && mostCurrent._main._acqr==anywheresoftware.b4a.keywords.Common.True) { 
 // link key: random leading digit, table number in the middle, random suffix
 java.security.SecureRandom _rnd = new java.security.SecureRandom();
-_numenlacenu = (long) (1+_rnd.nextInt(8))*1000000000L+(long) (Double.parseDouble(mostCurrent._main._mesa)*1000000);
+_numenlacenu = (long) (1+_rnd.nextInt(8))*1000000000L+(long) (Double.parseDouble(mostCurrent._main._numesa)*1000000);
 _numenlacenu = _numenlacenu+(999+_rnd.nextInt(999000));
 _s1 = _s1+",Enlace = "+BA.NumberToString(_numenlacenu);
  };
@@ -989,6 +989,7 @@ _tprdes[_n] = _tprecio;
 _cajdes[_n] = _caja;
 _grudes[_n] = _grupo;
 _perdes[_n] = _persona;
+_tipdes[_n] = _tipo;
 _aniadido2 = anywheresoftware.b4a.keywords.Common.True;
 if (true) break;
  }else {
@@ -1556,6 +1557,8 @@ return "";
 public static String  _hc_responseerror(anywheresoftware.b4h.okhttp.OkHttpClientWrapper.OkHttpResponse _response,String _error,int _statuscode,int _taskid) throws Exception{
 String _perror = "";
 anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
+if (_response!= null) { 
+_response.Release();};
 _perror = "";
 if ((_statuscode==404)) { 
 _perror = "No se encuentra el archivo de conexión en su servidor "+mostCurrent._main._yserv;

@@ -440,6 +440,8 @@ return "";
 }
 public static String  _hc_responseerror(anywheresoftware.b4h.okhttp.OkHttpClientWrapper.OkHttpResponse _response,String _error, int _statuscode,int _taskid) throws Exception{
 Common.ProgressDialogHide();
+if (_response!= null) { 
+_response.Release();};
 Common.Msgbox(BA.ObjectToCharSequence(mostCurrent._main._ximes[(int) (13)]+"\n\n"+_error),BA.ObjectToCharSequence(mostCurrent._starter._nprogram),mostCurrent.activityBA);
 return "";
 }

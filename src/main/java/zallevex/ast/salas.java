@@ -513,10 +513,8 @@ mostCurrent._panel1.setLeft((int) (mostCurrent._panel1.getLeft()+_distancex*(-1)
  }else {
 mostCurrent._panel1.setLeft((int) (0));
  };
-if (((mostCurrent._panel1.getLeft()+_distancex*(-1))*(-1)+mostCurrent._activity.getWidth())>mostCurrent._panel1.getWidth()) { 
+if ((mostCurrent._panel1.getLeft()*(-1)+mostCurrent._activity.getWidth())>mostCurrent._panel1.getWidth()) { 
 mostCurrent._panel1.setLeft((int) (-_par));
- }else {
-mostCurrent._panel1.setLeft((int) (mostCurrent._panel1.getLeft()+_distancex*(-1)));
  };
 if (mostCurrent._panel1.getLeft()>0) { 
 mostCurrent._panel1.setLeft((int) (0));};
@@ -548,6 +546,8 @@ return "";
 public static String  _hc_responseerror(anywheresoftware.b4h.okhttp.OkHttpClientWrapper.OkHttpResponse _response,String _error, int _statuscode,int _taskid) throws Exception{
 String _mensa = "";
 Common.ProgressDialogHide();
+if (_response!= null) { 
+_response.Release();};
 if (_statuscode==404) { 
 _mensa = "No se encuentra el archivo de conexión en su servidor "+mostCurrent._main._yserv;
  }else if(_error.equals("")==false) { 
@@ -657,6 +657,7 @@ String _estadof = "";
 String _msgabierta = "";
 boolean _err = false;
 if (!_success) { 
+Common.ProgressDialogHide();
 Common.Msgbox(BA.ObjectToCharSequence("(1):"+"Problemas recibiendo datos de servidor "+mostCurrent._main._yserv),BA.ObjectToCharSequence(mostCurrent._main._ximes[(int) (7)]),mostCurrent.activityBA);
  }else {
 _res = Common.BytesToString(mostCurrent._main._my_buffer.ToBytesArray(),(int) (0),mostCurrent._main._my_buffer.ToBytesArray().length,"UTF8");
@@ -737,7 +738,7 @@ case 1: {
 _msgabierta = _msgabierta+"el Tablet ";
  break; }
 default: {
-_msgabierta = _msgabierta+"por TPV ";
+_msgabierta = _msgabierta+"TPV ";
  break; }
 }
 ;
