@@ -957,7 +957,7 @@ _imb = "";
 if ((mostCurrent._hosalon[_i]).equals("12:00:59") || (mostCurrent._hosalon[_i]).equals("00:00:59")) { 
 _imb = "2"+_n+".png";
  }else {
-_imb = "2"+BA.NumberToString(_cusalon[_i]+30-1)+".png";
+_imb = "23"+_n+".png";
  };
 _izquierda = _lesalon[_i];
 _arriba = _tosalon[_i];

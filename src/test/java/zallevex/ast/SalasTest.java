@@ -67,6 +67,7 @@ public class SalasTest extends AppTest {
 
 	@Test
 	public void floorShowsEachTableWithItsState() throws Exception {
+		exec("UPDATE Me01 SET Cubiertos = 8 WHERE NrMesa = 5");
 		salas s = startApp();
 		assertEquals(8, children(s._panel1.getObject()).stream().filter(v -> v instanceof TextView).count());
 		BALayout.LayoutParams at = (BALayout.LayoutParams) label(s, "3").getLayoutParams();
