@@ -623,7 +623,7 @@ _descuento = _descuento*-1;};
 // El peso va entre " (" y " K" en la descripcion
 _posicion = mostCurrent._main._nompla[_i].indexOf(" (");
 if (_posicion!=-1) { 
-_posicionk = mostCurrent._main._nompla[_i].indexOf(" K");
+_posicionk = mostCurrent._main._nompla[_i].indexOf(" K",_posicion);
 if (_posicionk!=-1) { 
 _cifra = mostCurrent._main._nompla[_i].substring(_posicion+2,_posicionk);
 if (_cifra.indexOf(",")!=-1) { 
@@ -653,7 +653,7 @@ _porivpla = mostCurrent._main._iiva4;
  break; }
 }
 ;
-_base = 0;
+_base = mostCurrent._main._imppla[_i];
 if (mostCurrent._main._nivpla[_i]>0) { 
 if ((_pl).equals("A")) { 
 _impiva = (mostCurrent._main._imppla[_i]*_porivpla/(double)100);
@@ -904,7 +904,7 @@ return "";
 public static String  _calculatot() throws Exception{
 int _p = 0;
 String _pl = "";
-int _porivpla = 0;
+double _porivpla = 0;
 double[] _pe = null;
 double _base = 0;
 double _impiva = 0;
@@ -927,23 +927,23 @@ _pe[(int) (0)] = _pe[(int) (0)]+mostCurrent._main._imppla[_p];
  break; }
 case 1: {
 _pe[(int) (1)] = _pe[(int) (1)]+mostCurrent._main._imppla[_p];
-_porivpla = (int) (mostCurrent._main._iiva1);
+_porivpla = mostCurrent._main._iiva1;
  break; }
 case 2: {
 _pe[(int) (2)] = _pe[(int) (2)]+mostCurrent._main._imppla[_p];
-_porivpla = (int) (mostCurrent._main._iiva2);
+_porivpla = mostCurrent._main._iiva2;
  break; }
 case 3: {
 _pe[(int) (3)] = _pe[(int) (3)]+mostCurrent._main._imppla[_p];
-_porivpla = (int) (mostCurrent._main._iiva3);
+_porivpla = mostCurrent._main._iiva3;
  break; }
 default: {
 _pe[(int) (4)] = _pe[(int) (4)]+mostCurrent._main._imppla[_p];
-_porivpla = (int) (mostCurrent._main._iiva4);
+_porivpla = mostCurrent._main._iiva4;
  break; }
 }
 ;
-_base = 0;
+_base = mostCurrent._main._imppla[_p];
 if (mostCurrent._main._nivpla[_p]>0) { 
 if ((_pl).equals("A")) { 
 _impiva = (mostCurrent._main._imppla[_p]*_porivpla/(double)100);
@@ -1404,6 +1404,7 @@ String _respconco = "";
 anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
 if (_success==anywheresoftware.b4a.keywords.Common.False) { 
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("Problemas recibiendo datos del equipo central "),BA.ObjectToCharSequence(""),mostCurrent.activityBA);
+_actulmesa();
  }else {
 _bytes = mostCurrent._main._my_bufferco.ToBytesArray();
 _respconco = anywheresoftware.b4a.keywords.Common.BytesToString(_bytes,(int) (0),_bytes.length,"UTF8");

@@ -9,6 +9,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -102,16 +105,20 @@ public class CobrosTest extends AppTest {
 	}
 
 	@Test
-	public void eachChargedLineKeepsItsOwnDiscountAndQuotedNamesAreKept() throws Exception {
+	public void chargedLinesKeepTheirNamesDiscountsAndTax() throws Exception {
 		exec("INSERT INTO Ml01 (NrMesa,Articulo1,Linea,Nombre,Importe) VALUES (3,999996,0,'10 Dto',-2.65)");
 		exec("UPDATE Ml01 SET Nombre = 'CAFE D''OR' WHERE Articulo1 = 102");
+		exec("UPDATE Ml01 SET Nombre = 'PIZZA KEBAB (FAMILIAR)', TipoIva = 4 WHERE Articulo1 = 201");
 		exec("UPDATE Ta01 SET Descripcion = 'DINER''S' WHERE Clave = 2");
 		cobros c = openCharge("3");
+		main._iiva1 = 5.5;
 		c._btntarjeta.getObject().performClick();
 		longPressRow(c, 1);
-		assertEquals("[999996|10 Dto|-10.00, 101|CERVEZA|0.00, 201|PAELLA|0.00, 102|CAFE D'OR|0.00]",
-				rows("SELECT Articulo,Descripcion,Descuento FROM Ol01 ORDER BY NrOrden").toString());
+		// tax included: 5.5% on the drinks, the 0% line (TipoIva 4) has none
+		assertEquals("[999996|10 Dto|-10.00|0.00, 101|CERVEZA|0.00|0.26, 201|PIZZA KEBAB (FAMILIAR)|0.00|0.00, 102|CAFE D'OR|0.00|0.50]",
+				rows("SELECT Articulo,Descripcion,Descuento,ImporteIva FROM Ol01 ORDER BY NrOrden").toString());
 		assertEquals("[3|1001|4|DINER'S|23.85|0]", invoice());
+		assertEquals("[0.76]", rows("SELECT ImporteIva FROM Om01").toString());
 	}
 
 	@Test
@@ -139,23 +146,46 @@ public class CobrosTest extends AppTest {
 		assertTableCharged();
 	}
 
-	@Test
-	public void aMonitorThatIsDownIsReportedAndTheChargeGoesOn() throws Exception {
+	/** A cash charge of table 3 with the kitchen monitor at address: what the app reports of it. */
+	static String chargeWithMonitorAt(String address) throws Exception {
 		cobros c = openCharge("3");
 		main._haymonitor = true;
-		main._adrmo = "http://127.0.0.1:8766/monitor";
+		main._adrmo = address;
 		try {
 			AtomicReference<String> question = answer(DialogInterface.BUTTON_POSITIVE);
 			c._btncaja.getObject().performClick();
 			waitFor(() -> question.get() != null);
 			AtomicReference<String> report = answer(DialogInterface.BUTTON_POSITIVE);
 			waitFor(() -> report.get() != null);
-			assertTrue(report.get(), report.get().startsWith("(2):El monitor de cocina no se encuentra activo"));
 			waitFor(c::isFinishing);
+			return report.get();
 		} finally {
 			main._haymonitor = false;
 		}
+	}
+
+	@Test
+	public void aMonitorThatIsDownIsReportedAndTheChargeGoesOn() throws Exception {
+		String report = chargeWithMonitorAt("http://127.0.0.1:8766/monitor");
+		assertTrue(report, report.startsWith("(2):El monitor de cocina no se encuentra activo"));
 		assertEquals("[P, P]", rows("SELECT Estado FROM RestCm01 WHERE Mesa = 3").toString());
+		assertTableCharged();
+	}
+
+	@Test
+	public void aMonitorReplyCutShortIsReportedAndTheChargeGoesOn() throws Exception {
+		HttpServer cut = HttpServer.create(new InetSocketAddress("127.0.0.1", 8768), 0);
+		cut.createContext("/", x -> {
+			x.sendResponseHeaders(200, 100);
+			x.getResponseBody().write('{');
+			x.close();
+		});
+		cut.start();
+		try {
+			assertEquals("Problemas recibiendo datos del equipo central ", chargeWithMonitorAt("http://127.0.0.1:8768/monitor"));
+		} finally {
+			cut.stop(0);
+		}
 		assertTableCharged();
 	}
 
