@@ -540,6 +540,13 @@ _response = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence
 // the key is consumed whatever the answer; the order is closed only on confirmation
 if (_response==anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
 if (_hadivid==anywheresoftware.b4a.keywords.Common.True) { 
+// the lines not sent yet go back up, one unit at a time
+mostCurrent._lblplu.setVisible(anywheresoftware.b4a.keywords.Common.False);
+_nurdeto = (int) (-1);
+while (_coddes[0]!=0) { 
+_nurdetd = (int) (0);
+_btnmas_click();
+ };
 _cerrandoori();}
 else {
 _quitaocumesa((long) (0)); };
@@ -913,7 +920,7 @@ _aniadido = anywheresoftware.b4a.keywords.Common.False;
 final int step18 = 1;
 final int limit18 = (int) (200);
 for (_i = (int) (0) ; (step18 > 0 && _i <= limit18) || (step18 < 0 && _i >= limit18); _i = ((int)(0 + _i + step18))) {
-if (mostCurrent._main._codpla[_i]==_codi) { 
+if (mostCurrent._main._codpla[_i]==_codi && mostCurrent._main._prepla[_i]==_precio) { 
 mostCurrent._main._unipla[_i] = _sumo+mostCurrent._main._unipla[_i];
 mostCurrent._main._pespla[_i] = mostCurrent._main._unipla[_i];
 mostCurrent._main._imppla[_i] = mostCurrent._s._val(mostCurrent.activityBA,BA.NumberToString(mostCurrent._main._unipla[_i]*mostCurrent._main._prepla[_i]));
@@ -969,7 +976,7 @@ _n = (int) (0);
 final int step36 = 1;
 final int limit36 = (int) (200);
 for (_n = (int) (0) ; (step36 > 0 && _n <= limit36) || (step36 < 0 && _n >= limit36); _n = ((int)(0 + _n + step36))) {
-if (_codi==_coddes[_n]) { 
+if (_codi==_coddes[_n] && _predes[_n]==_precio) { 
 _unides[_n] = _unides[_n]+_sumodes;
 _pesdes[_n] = _unides[_n];
 _impdes[_n] = mostCurrent._s._val(mostCurrent.activityBA,BA.NumberToString(_unides[_n]*_predes[_n]));

@@ -95,6 +95,15 @@ public class DivisionTest extends AppTest {
 	}
 
 	@Test
+	public void aUnitMovesWithinTheLineOfItsPrice() throws Exception {
+		exec("UPDATE Ml01 SET Articulo1 = 101 WHERE Articulo1 = 102");
+		division d = openSplit();
+		down(d, 2);
+		assertEquals("21.75", d._lbltotalo.getText());
+		assertEquals("4.75", d._lbltotald.getText());
+	}
+
+	@Test
 	public void aBusyTableIsRefusedAndOutOfRangeTakesAFreeOne() throws Exception {
 		division d = openSplit();
 		down(d, 0);
@@ -142,5 +151,19 @@ public class DivisionTest extends AppTest {
 		waitFor(d::isFinishing);
 		assertEquals("[ |0|26.50]", rows("SELECT Estado,UltimaLinea,Importe FROM Me01 WHERE NrMesa = 3").toString());
 		assertEquals(3, rows("SELECT * FROM Ml01 WHERE NrMesa = 3").size());
+	}
+
+	@Test
+	public void cancellingASecondSplitPutsItsLinesBack() throws Exception {
+		division d = openSplit();
+		down(d, 0);
+		send(d, "2");
+		d._panelo0.GetView(1).getObject().performLongClick();
+		assertEquals("12.00", d._lbltotald.getText());
+		answered(DialogInterface.BUTTON_POSITIVE,
+				() -> d.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+		waitFor(d::isFinishing);
+		assertEquals("[101|1.00, 102|2.00, 201|1.00]", rows("SELECT Articulo1,Cantidad FROM Ml01 WHERE NrMesa = 3 ORDER BY Linea").toString());
+		assertEquals("[24.00| |0]", rows("SELECT Importe,Estado,UltimaLinea FROM Me01 WHERE NrMesa = 3").toString());
 	}
 }
