@@ -35,6 +35,11 @@ public class DivisionTest extends AppTest {
 		return text.get();
 	}
 
+	/** The back key, with the button pressed on the question it asks; the question's text. */
+	static String back(division d, int button) throws Exception {
+		return answered(button, () -> d.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+	}
+
 	/** Accept, the destination table typed, confirmed: the answer shown at the end. */
 	static String send(division d, String table) throws Exception {
 		d._btnacepe.getObject().performClick();
@@ -141,13 +146,11 @@ public class DivisionTest extends AppTest {
 	public void backWithANewBillAsksToCancelTheSplit() throws Exception {
 		division d = openSplit();
 		down(d, 0);
-		String question = answered(DialogInterface.BUTTON_NEGATIVE,
-				() -> d.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+		String question = back(d, DialogInterface.BUTTON_NEGATIVE);
 		assertEquals("¿Desea cancelar la division de la comanda en curso?", question);
 		idle();
 		assertFalse(d.isFinishing());
-		answered(DialogInterface.BUTTON_POSITIVE,
-				() -> d.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+		back(d, DialogInterface.BUTTON_POSITIVE);
 		waitFor(d::isFinishing);
 		assertEquals("[ |0|26.50]", rows("SELECT Estado,UltimaLinea,Importe FROM Me01 WHERE NrMesa = 3").toString());
 		assertEquals(3, rows("SELECT * FROM Ml01 WHERE NrMesa = 3").size());
@@ -160,8 +163,7 @@ public class DivisionTest extends AppTest {
 		send(d, "2");
 		d._panelo0.GetView(1).getObject().performLongClick();
 		assertEquals("12.00", d._lbltotald.getText());
-		answered(DialogInterface.BUTTON_POSITIVE,
-				() -> d.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+		back(d, DialogInterface.BUTTON_POSITIVE);
 		waitFor(d::isFinishing);
 		assertEquals("[101|1.00, 102|2.00, 201|1.00]", rows("SELECT Articulo1,Cantidad FROM Ml01 WHERE NrMesa = 3 ORDER BY Linea").toString());
 		assertEquals("[24.00| |0]", rows("SELECT Importe,Estado,UltimaLinea FROM Me01 WHERE NrMesa = 3").toString());
