@@ -388,8 +388,8 @@ public static long _anc = 0L;
 public static long _par = 0L;
 public static long _c_ancho = 0L;
 public static long _c_alto = 0L;
-public static long _v1500 = 0L;
-public static long _v750 = 0L;
+public static long _ladolargo = 0L;
+public static long _ladocorto = 0L;
 public slidemenu _sm = null;
 public anywheresoftware.b4a.objects.LabelWrapper _lblsalas = null;
 public main _main = null;
@@ -430,8 +430,8 @@ mostCurrent._panel1.setLeft((int) (0));
 mostCurrent._panel1.setTop(mostCurrent._lblsalas.getHeight());
 mostCurrent._panel1.setHeight((int) (mostCurrent._activity.getHeight()-mostCurrent._lblsalas.getHeight()));
 mostCurrent._panel1.setWidth(mostCurrent._activity.getWidth());
-_v1500 = Common.DipToCurrent((int) (64));
-_v750 = Common.DipToCurrent((int) (32));
+_ladolargo = Common.DipToCurrent((int) (64));
+_ladocorto = Common.DipToCurrent((int) (32));
 mostCurrent._sm._initialize(mostCurrent.activityBA,mostCurrent._activity,salas.getObject(),"SlideMenu",mostCurrent._lblsalas.getHeight(),Common.PerXToCurrent((float) (75),mostCurrent.activityBA),(int) (mostCurrent._main._fonsize*mostCurrent._main._textsizeratio),(int) (mostCurrent._activity.getHeight()/(double)mostCurrent._main._fzglo));
 // one slide menu entry per room
 for (_eq = 0; _eq <= 99; _eq++) {
@@ -537,8 +537,8 @@ _anc = 0L;
 _par = 0L;
 _c_ancho = 0L;
 _c_alto = 0L;
-_v1500 = 0L;
-_v750 = 0L;
+_ladolargo = 0L;
+_ladocorto = 0L;
 mostCurrent._sm = new slidemenu();
 mostCurrent._lblsalas = new anywheresoftware.b4a.objects.LabelWrapper();
 return "";
@@ -964,20 +964,20 @@ _arriba = _tosalon[_i];
 // size depends on the table shape
 switch (BA.switchObjectToInt(_cusalon[_i],(int) (1),(int) (2),(int) (3),(int) (4),(int) (5),(int) (6),(int) (7))) {
 case 0: {
-_ancho = _v750;
-_alto = _v1500;
+_ancho = _ladocorto;
+_alto = _ladolargo;
  break; }
 case 1: {
-_ancho = _v1500;
-_alto = _v750;
+_ancho = _ladolargo;
+_alto = _ladocorto;
  break; }
 case 2: 
 case 3: 
 case 4: 
 case 5: 
 case 6: {
-_ancho = _v1500;
-_alto = _v1500;
+_ancho = _ladolargo;
+_alto = _ladolargo;
  break; }
 }
 ;
