@@ -1292,19 +1292,19 @@ _btnmas_click();
  };
 return "";
 }
-public static String  _executeremotequery(String _query1,int _tas) throws Exception{
+public static String  _executeremotequery(String _query,int _task) throws Exception{
 anywheresoftware.b4h.okhttp.OkHttpClientWrapper.OkHttpRequest _hreq = null;
 _hreq = new anywheresoftware.b4h.okhttp.OkHttpClientWrapper.OkHttpRequest();
 // kept for the retry in hc_responseerror
-mostCurrent._main._requery = _query1;
-mostCurrent._main._retask = _tas;
-if (mostCurrent._s._at(mostCurrent.activityBA,_query1.toUpperCase(),"SELECT")!=-1) { 
-_hreq.InitializePost2(mostCurrent._main._adr,(mostCurrent._main._que+_query1).getBytes("UTF8"));
+mostCurrent._main._requery = _query;
+mostCurrent._main._retask = _task;
+if (mostCurrent._s._at(mostCurrent.activityBA,_query.toUpperCase(),"SELECT")!=-1) { 
+_hreq.InitializePost2(mostCurrent._main._adr,(mostCurrent._main._que+_query).getBytes("UTF8"));
  }else {
-_hreq.InitializePost2(mostCurrent._main._adr,(mostCurrent._main._quen+_query1).getBytes("UTF8"));
+_hreq.InitializePost2(mostCurrent._main._adr,(mostCurrent._main._quen+_query).getBytes("UTF8"));
  };
 _hreq.setTimeout((int) (mostCurrent._s._val(mostCurrent.activityBA,mostCurrent._main._yespe)*1000));
-mostCurrent._starter._hc.Execute(processBA,_hreq,_tas);
+mostCurrent._starter._hc.Execute(processBA,_hreq,_task);
 return "";
 }
 public static String  _filldesscrollview() throws Exception{
@@ -1790,11 +1790,11 @@ public static String  _response_streamfinish(boolean _success,int _taskid) throw
 String _s = "";
 String _perror = "";
 byte[] _bytes = null;
-String _fnr = "";
+String _datos = "";
 anywheresoftware.b4a.objects.collections.JSONParser _jp = null;
-anywheresoftware.b4a.objects.collections.Map _headeracv = null;
+anywheresoftware.b4a.objects.collections.Map _fila = null;
 anywheresoftware.b4a.objects.collections.List _datal = null;
-String _namev = "";
+String _estado = "";
 _s = "";
 _perror = "";
 if (anywheresoftware.b4a.keywords.Common.Not(_success)) { 
@@ -1821,16 +1821,16 @@ if ((mostCurrent._s._mid(mostCurrent.activityBA,_s,(int) (3),(int) (5)).equals("
 if ((mostCurrent._s._mid(mostCurrent.activityBA,_s,(int) (3),(int) (5)).equals("quere"))) { 
 mostCurrent._main._evaluar = anywheresoftware.b4a.keywords.Common.True;
  };
-_fnr = mostCurrent._s._mid(mostCurrent.activityBA,_s,(int) (10),_s.length()-10);
+_datos = mostCurrent._s._mid(mostCurrent.activityBA,_s,(int) (10),_s.length()-10);
 _jp = new anywheresoftware.b4a.objects.collections.JSONParser();
-_jp.Initialize(_fnr);
+_jp.Initialize(_datos);
  }else 
 if ((mostCurrent._s._mid(mostCurrent.activityBA,_s,(int) (3),(int) (5)).equals("noque"))) { 
-_fnr = "[ok]";
+_datos = "[ok]";
  }else {
-_fnr = "[Access denied]";
+_datos = "[Access denied]";
  };
-if (mostCurrent._s._at(mostCurrent.activityBA,_fnr,"[]")!=-1) { 
+if (mostCurrent._s._at(mostCurrent.activityBA,_datos,"[]")!=-1) { 
 switch (_taskid) {
 case 4: {
 _perror = "";
@@ -1849,7 +1849,7 @@ default: {
 ;
 anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
  }else 
-if (mostCurrent._s._at(mostCurrent.activityBA,_fnr,"Access denied")==-1 && mostCurrent._s._at(mostCurrent.activityBA,_fnr,"[")!=-1) { 
+if (mostCurrent._s._at(mostCurrent.activityBA,_datos,"Access denied")==-1 && mostCurrent._s._at(mostCurrent.activityBA,_datos,"[")!=-1) { 
 switch (_taskid) {
 case 1: {
 _actualmesa();
@@ -1867,17 +1867,17 @@ mostCurrent._activity.Finish();
  break; }
 case 4: {
 _datal = _jp.NextArray();
-_headeracv = (anywheresoftware.b4a.objects.collections.Map) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (anywheresoftware.b4a.objects.collections.Map.MyMap)(_datal.Get((int) (0))));
-_namev = "";
-if (_headeracv.Get((Object)("Estado"))!= null) { 
-_namev = BA.ObjectToString(_headeracv.Get((Object)("Estado")));}
+_fila = (anywheresoftware.b4a.objects.collections.Map) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (anywheresoftware.b4a.objects.collections.Map.MyMap)(_datal.Get((int) (0))));
+_estado = "";
+if (_fila.Get((Object)("Estado"))!= null) { 
+_estado = BA.ObjectToString(_fila.Get((Object)("Estado")));}
 else {
-_namev = " ";};
+_estado = " ";};
 // the table is refused when another device holds it open
-if ((_namev.equals("O")) || (_namev.equals("T")) || (_namev.equals("A")) == anywheresoftware.b4a.keywords.Common.True) { 
-if (mostCurrent._s._val(mostCurrent.activityBA,BA.ObjectToString(_headeracv.Get((Object)("UltimaLinea"))))!=mostCurrent._s._val(mostCurrent.activityBA,mostCurrent._main._deviid)) { 
+if ((_estado.equals("O")) || (_estado.equals("T")) || (_estado.equals("A")) == anywheresoftware.b4a.keywords.Common.True) { 
+if (mostCurrent._s._val(mostCurrent.activityBA,BA.ObjectToString(_fila.Get((Object)("UltimaLinea"))))!=mostCurrent._s._val(mostCurrent.activityBA,mostCurrent._main._deviid)) { 
 _perror = "La Mesa nr. "+mostCurrent._main._numesa+" esta abierta por ";
-switch (BA.switchObjectToInt(_namev,"O","T")) {
+switch (BA.switchObjectToInt(_estado,"O","T")) {
 case 0: {
 _perror = _perror+"el RadioNota ";
  break; }
@@ -1889,20 +1889,20 @@ _perror = _perror+"por TPV ";
  break; }
 }
 ;
-if (!_headeracv.Get((Object)("UltimaLinea")).equals((Object)(0))) { 
-_perror = _perror+BA.ObjectToString(_headeracv.Get((Object)("UltimaLinea")));};
+if (!_fila.Get((Object)("UltimaLinea")).equals((Object)(0))) { 
+_perror = _perror+BA.ObjectToString(_fila.Get((Object)("UltimaLinea")));};
  };
  };
-if ((_namev.equals("I"))) { 
+if ((_estado.equals("I"))) { 
 _perror = "La mesa nr. "+mostCurrent._main._numesa+" se encuentra oculta y bloqueada. Perdone las molestias.";};
 if ((_perror).equals("") == false) { 
 mostCurrent._main._numesa = "";
 _numenlacenu = (long) (0);
  }else {
-mostCurrent._main._numesa = BA.ObjectToString(_headeracv.Get((Object)("NrMesa")));
+mostCurrent._main._numesa = BA.ObjectToString(_fila.Get((Object)("NrMesa")));
 if (mostCurrent._main._qrc_reg!=0) { 
 if (mostCurrent._main._acqr==anywheresoftware.b4a.keywords.Common.True) { 
-_numenlacenu = BA.ObjectToLongNumber(_headeracv.Get((Object)("Enlace")));};
+_numenlacenu = BA.ObjectToLongNumber(_fila.Get((Object)("Enlace")));};
  };
  };
 _rescompmesa(_perror);
@@ -1919,7 +1919,7 @@ anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
 ;
  }else {
 anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
-if (mostCurrent._s._at(mostCurrent.activityBA,_fnr,"Access denied")!=-1) { 
+if (mostCurrent._s._at(mostCurrent.activityBA,_datos,"Access denied")!=-1) { 
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence(mostCurrent._main._ximes[7]+anywheresoftware.b4a.keywords.Common.CRLF+anywheresoftware.b4a.keywords.Common.CRLF+mostCurrent._main._ximes[19]+" (5)"),BA.ObjectToCharSequence(mostCurrent._starter._nprogram),mostCurrent.activityBA);
  }else {
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence(mostCurrent._main._ximes[7]+anywheresoftware.b4a.keywords.Common.CRLF+anywheresoftware.b4a.keywords.Common.CRLF+mostCurrent._main._ximes[13]),BA.ObjectToCharSequence(mostCurrent._starter._nprogram),mostCurrent.activityBA);
