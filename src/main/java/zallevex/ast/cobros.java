@@ -1051,20 +1051,20 @@ mostCurrent._ime = new anywheresoftware.b4a.objects.IME();
 return "";
 }
 public static String  _hc_responseerror(OkHttpClientWrapper.OkHttpResponse _response,String _error,int _responsecode,int _taskid) throws Exception{
-String _her = "";
-_her = "";
+String _mensa = "";
+_mensa = "";
 anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
 if (_response!= null) { 
 _response.Release();};
 if (_responsecode==404) { 
-_her = "No se encuentra el archivo de conexión en su servidor "+mostCurrent._main._yserv;
+_mensa = "No se encuentra el archivo de conexión en su servidor "+mostCurrent._main._yserv;
  }else if(_error.equals("") == false) { 
 if ((mostCurrent._s._at(mostCurrent.activityBA,_error,"Socket is not connected")!=-1) || (mostCurrent._s._at(mostCurrent.activityBA,_error,"ConnectTimeoutException")!=-1)) { 
-_her = "El servidor de datos "+mostCurrent._main._yserv+" no se encuentra activo, perdonen las molestias.";
+_mensa = "El servidor de datos "+mostCurrent._main._yserv+" no se encuentra activo, perdonen las molestias.";
  }else if((mostCurrent._s._at(mostCurrent.activityBA,_error,"refused")!=-1)) { 
-_her = "En estos momentos no dispone de una conexión activa con el servidor "+mostCurrent._main._yserv+", revise su conexión.";
+_mensa = "En estos momentos no dispone de una conexión activa con el servidor "+mostCurrent._main._yserv+", revise su conexión.";
  }else {
-_her = _error;
+_mensa = _error;
  };
  };
 if (_responsecode==500) { 
@@ -1074,13 +1074,13 @@ _executeremotequery(mostCurrent._main._requery,mostCurrent._main._retask);
 return "";
  }else {
 mostCurrent._main._reinte = (int) (0);
-_her = "";
+_mensa = "";
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("[COBROS]:Ha realizado 5 intentos de conectar con "+mostCurrent._main._adr+", TaskID = ["+BA.NumberToString(mostCurrent._main._retask)+"], y no ha sido posible, intentelo pasado unos segundos."),BA.ObjectToCharSequence(mostCurrent._starter._nprogram),mostCurrent.activityBA);
 mostCurrent._starter._hc.Initialize("hc");
  };
  };
-if (_her.equals("")==false) { 
-anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence(_her),BA.ObjectToCharSequence(mostCurrent._starter._nprogram),mostCurrent.activityBA);
+if (_mensa.equals("")==false) { 
+anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence(_mensa),BA.ObjectToCharSequence(mostCurrent._starter._nprogram),mostCurrent.activityBA);
  };
 return "";
 }
@@ -1150,7 +1150,7 @@ int _p = 0;
 int _lastrow = 0;
 long _codigo = 0L;
 String _ccaption = "";
-anywheresoftware.b4a.objects.PanelWrapper _ppp1 = null;
+anywheresoftware.b4a.objects.PanelWrapper _pnl = null;
 anywheresoftware.b4a.objects.LabelWrapper _l = null;
 _clearscrollview(mostCurrent._scvlistamain);
 _topper = (int) (0);
@@ -1179,11 +1179,11 @@ _ccaption = _tanombre[_p];
  };
 if (_codigo==0) { 
 break;};
-_ppp1 = new anywheresoftware.b4a.objects.PanelWrapper();
-_ppp1.Initialize(mostCurrent.activityBA,"ListaView");
-_ppp1.setTag((Object)(_p));
-_ppp1.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
-mostCurrent._panel0.AddView((android.view.View)(_ppp1.getObject()),(int) (0),_topper,mostCurrent._scvlistamain.getWidth(),_hgt);
+_pnl = new anywheresoftware.b4a.objects.PanelWrapper();
+_pnl.Initialize(mostCurrent.activityBA,"ListaView");
+_pnl.setTag((Object)(_p));
+_pnl.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
+mostCurrent._panel0.AddView((android.view.View)(_pnl.getObject()),(int) (0),_topper,mostCurrent._scvlistamain.getWidth(),_hgt);
 _l = new anywheresoftware.b4a.objects.LabelWrapper();
 _l.Initialize(mostCurrent.activityBA,"ListaView");
 _l.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
@@ -1193,7 +1193,7 @@ _l.setText(BA.ObjectToCharSequence(_ccaption));
 _l.setTextSize((float) (_cfontsize*mostCurrent._main._textsizeratio));
 _l.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.DEFAULT_BOLD);
 _l.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.LEFT);
-_ppp1.AddView((android.view.View)(_l.getObject()),_p2,(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (96),mostCurrent.activityBA),_hgt);
+_pnl.AddView((android.view.View)(_l.getObject()),_p2,(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (96),mostCurrent.activityBA),_hgt);
 _topper = (int) (_topper+_hgt+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2)));
  }
 };
