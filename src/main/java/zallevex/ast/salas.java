@@ -895,7 +895,7 @@ _rgb[(int) (1)] = (int) (mostCurrent._s._val(mostCurrent.activityBA,mostCurrent.
 _rgb[(int) (2)] = (int) (mostCurrent._s._val(mostCurrent.activityBA,mostCurrent._s._mid(mostCurrent.activityBA,_imagen,(int) (13),(int) (3))));
 if ((int) (mostCurrent._s._val(mostCurrent.activityBA,mostCurrent._s._mid(mostCurrent.activityBA,_imagen,(int) (16),(int) (1))))==0) { 
 // gradient fading to black
-_grad.Initialize(BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,"TOP_BOTTOM"),new int[]{Colors.RGB(_rgb[(int) (0)],_rgb[(int) (1)],_rgb[(int) (2)]),Colors.RGB(0,0,0)});
+_grad.Initialize(BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,"TOP_BOTTOM"),new int[]{Colors.RGB(_rgb[(int) (0)],_rgb[(int) (1)],_rgb[(int) (2)]),Colors.Black});
  }else {
 // solid colour
 _grad.Initialize(BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,"TOP_BOTTOM"),new int[]{Colors.RGB(_rgb[(int) (0)],_rgb[(int) (1)],_rgb[(int) (2)]),Colors.RGB(_rgb[(int) (0)],_rgb[(int) (1)],_rgb[(int) (2)])});
